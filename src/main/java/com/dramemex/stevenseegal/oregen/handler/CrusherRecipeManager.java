@@ -144,7 +144,7 @@ public class CrusherRecipeManager {
                     return crushTimeEntry.getValue();
     		}
         }
-    	return 400;
+    	return CRUSHTIME_ORE;
     }
 
     private boolean compareItemStacks(ItemStack itemStack1, ItemStack itemStack2)
