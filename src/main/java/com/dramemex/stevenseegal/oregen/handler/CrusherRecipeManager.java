@@ -13,7 +13,7 @@ import net.minecraftforge.oredict.OreIngredient;
 public class CrusherRecipeManager {
 	
 	private static final CrusherRecipeManager CRUSHER_BASE = new CrusherRecipeManager();
-	private final Map<OreIngredient, ItemStack> crusherRecipeList = Maps.<OreIngredient, ItemStack>newHashMap();
+	private final Map<OreIngredient, ItemStack> crusherRecipeList = Maps.newHashMap();
 	private final Map<OreIngredient, Integer> crusherTimeList = Maps.newHashMap();
 	private int CRUSHTIME_NORMAL = 200, CRUSHTIME_ORE = 400, CRUSHTIME_BLOCK = 1800;
 	
