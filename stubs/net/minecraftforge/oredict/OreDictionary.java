@@ -11,6 +11,8 @@ import net.minecraft.item.ItemStack;
 
 public class OreDictionary {
 	
+	// The metadata of a registered stack that matches any metadata.
+	public static final int WILDCARD_VALUE = 32767;
 	private static final Map<String, List<ItemStack>> ORES = Maps.newHashMap();
 	
 	public static void registerOre(String name, ItemStack ore)

@@ -8,6 +8,7 @@ import java.util.Map;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraftforge.oredict.OreDictionary;
 import net.minecraftforge.oredict.OreIngredient;
 
 public class CrusherRecipeManager {
@@ -149,7 +150,7 @@ public class CrusherRecipeManager {
 
     private boolean compareItemStacks(ItemStack itemStack1, ItemStack itemStack2)
     {
-        return itemStack2.func_77973_b() == itemStack1.func_77973_b() && (itemStack2.func_77960_j() == 32767 || itemStack2.func_77960_j() == itemStack1.func_77960_j());
+        return itemStack2.func_77973_b() == itemStack1.func_77973_b() && (itemStack2.func_77960_j() == OreDictionary.WILDCARD_VALUE || itemStack2.func_77960_j() == itemStack1.func_77960_j());
     }
     
     public Map<OreIngredient, ItemStack> getOredictRecipeList(){

@@ -43,7 +43,7 @@ public class CrusherRecipeManagerTest {
 	@Test
 	public void wildcardMetadataMatchesAnyOtherMatchesOnlyItself()
 	{
-		ItemStack anyTin = registered("oreTin", 32767);
+		ItemStack anyTin = registered("oreTin", OreDictionary.WILDCARD_VALUE);
 		assertEquals("2xdust@1", crusher.getCrushingResult(new ItemStack(anyTin.func_77973_b(), 1, 5)).toString());
 		ItemStack lead = registered("oreLead", 3);
 		assertEquals("2xdust@3", crusher.getCrushingResult(new ItemStack(lead.func_77973_b(), 1, 3)).toString());
